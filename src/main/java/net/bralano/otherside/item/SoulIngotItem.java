@@ -1,0 +1,15 @@
+package net.bralano.otherside.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.bralano.otherside.init.OthersideModTabs;
+
+/**
+ * Plain material item with the shared 64 and COMMON settings.
+ */
+public class SoulIngotItem extends Item {
+	public SoulIngotItem() {
+		super(new Item.Properties().m_41491_(OthersideModTabs.TAB_REBIRTH_AND_DEATH).m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+
+}

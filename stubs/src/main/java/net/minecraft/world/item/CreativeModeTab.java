@@ -1,0 +1,17 @@
+// Host stand-in.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+	private ItemStack iconItemStack;
+
+	public CreativeModeTab(String label) {
+	}
+
+	public ItemStack m_40787_() {
+		if (iconItemStack == null)
+			iconItemStack = m_6976_();
+		return iconItemStack;
+	}
+
+	public abstract ItemStack m_6976_();
+}

@@ -1,0 +1,19 @@
+package net.bralano.otherside.block;
+
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.RenderType;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.material.Material;
+import net.bralano.otherside.init.OthersideModBlocks;
+
+public class WoodenCrossBlock extends Block {
+	public WoodenCrossBlock() {
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76320_).m_60918_(SoundType.f_56736_).m_60913_(1f, 3f).m_60955_());
+	}
+
+	public static void registerRenderLayer() {
+		ItemBlockRenderTypes.setRenderLayer(OthersideModBlocks.WOODEN_CROSS.get(), RenderType.m_110463_());
+	}
+}

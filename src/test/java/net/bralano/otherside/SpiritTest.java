@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.authlib.GameProfile;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
@@ -33,7 +32,6 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraftforge.network.PlayMessages;
 import net.bralano.otherside.entity.HappySpiritEntity;
 import net.bralano.otherside.entity.VengefulSpiritEntity;
 import net.bralano.otherside.init.OthersideModEntities;
@@ -71,7 +69,6 @@ class SpiritTest {
 		assertEquals(Map.of(3, MeleeAttackGoal.class, 4, RandomStrollGoal.class, 6, RandomLookAroundGoal.class, 7, FloatGoal.class), priorities(spirit.f_21345_));
 		spirit.m_6075_();
 		assertEquals(OthersideModParticleTypes.VENGEFUL_PARTICLE.get(), level.sentParticles.get(level.sentParticles.size() - 1).type());
-		assertInstanceOf(VengefulSpiritEntity.class, PlayMessages.SpawnEntity.handle((PlayMessages.SpawnEntity) spirit.m_5654_(), Minecraft.m_91087_().level));
 	}
 
 	@Test

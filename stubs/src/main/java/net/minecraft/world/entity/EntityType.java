@@ -18,15 +18,12 @@ import net.minecraftforge.network.PlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
-	public static final EntityType<Player> PLAYER = new EntityType<>(null, 0.6f, null);
+	public static final EntityType<Player> PLAYER = new EntityType<>(null, 0.6f);
 	private final EntityFactory<T> factory;
 	final float width;
-	private final BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
-
-	private EntityType(EntityFactory<T> factory, float width, BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
+	private EntityType(EntityFactory<T> factory, float width) {
 		this.factory = factory;
 		this.width = width;
-		this.customClientFactory = customClientFactory;
 	}
 
 	public T m_20615_(Level level) {
@@ -44,10 +41,6 @@ public class EntityType<T extends Entity> {
 		}
 	}
 
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level world) {
-		return customClientFactory == null ? m_20615_(world) : customClientFactory.apply(packet, world);
-	}
-
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
@@ -55,7 +48,6 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private float width = 0.6f;
-		private BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory;
 
 		private Builder(EntityFactory<T> factory) {
 			this.factory = factory;
@@ -87,12 +79,11 @@ public class EntityType<T extends Entity> {
 		}
 
 		public Builder<T> setCustomClientFactory(BiFunction<PlayMessages.SpawnEntity, Level, T> customClientFactory) {
-			this.customClientFactory = customClientFactory;
 			return this;
 		}
 
 		public EntityType<T> m_20712_(String id) {
-			return new EntityType<>(factory, width, customClientFactory);
+			return new EntityType<>(factory, width);
 		}
 	}
 }

@@ -21,6 +21,7 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>(null, 0.6f);
 	private final EntityFactory<T> factory;
 	final float width;
+
 	private EntityType(EntityFactory<T> factory, float width) {
 		this.factory = factory;
 		this.width = width;

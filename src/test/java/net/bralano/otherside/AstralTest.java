@@ -34,8 +34,9 @@ class AstralTest {
 
 	private ServerPlayer playerInFullSet(float health) {
 		server.levels.add(level);
-		ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "player"));
+		ServerPlayer player = new ServerPlayer(server, level, new GameProfile(UUID.randomUUID(), "player"));
 		level.m_7967_(player);
+		server.m_6846_().players.add(player);
 		player.setItemSlot(EquipmentSlot.HEAD, new ItemStack(OthersideModItems.OTHERWORDLY_ARMOR_HELMET.get()));
 		player.setItemSlot(EquipmentSlot.CHEST, new ItemStack(OthersideModItems.OTHERWORDLY_ARMOR_CHESTPLATE.get()));
 		player.setItemSlot(EquipmentSlot.LEGS, new ItemStack(OthersideModItems.OTHERWORDLY_ARMOR_LEGGINGS.get()));
@@ -62,6 +63,20 @@ class AstralTest {
 		server.tickServer();
 		assertEquals(GameType.SURVIVAL, player.f_8941_.m_9290_());
 		assertNull(player.m_21124_(MobEffects.f_19609_));
+	}
+
+	@Test
+	void restoreWaitsForThePlayersNewObject() {
+		ServerPlayer player = playerInFullSet(5);
+		assertTrue(attackUntil(player, MobEffects.f_19610_));
+		server.m_6846_().players.clear();
+		for (int tick = 0; tick < 50; tick++)
+			server.tickServer();
+		ServerPlayer rejoined = new ServerPlayer(server, level, player.m_36316_());
+		rejoined.m_143403_(GameType.SPECTATOR);
+		server.m_6846_().players.add(rejoined);
+		server.tickServer();
+		assertEquals(GameType.SURVIVAL, rejoined.f_8941_.m_9290_());
 	}
 
 	@Test

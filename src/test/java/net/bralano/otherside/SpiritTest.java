@@ -93,7 +93,7 @@ class SpiritTest {
 	@Test
 	void boundingSwordHurtsOnlyGhosts() {
 		ItemStack sword = new ItemStack(OthersideModItems.BOUNDING_SWORD.get());
-		ServerPlayer player = new ServerPlayer(level, new GameProfile(UUID.randomUUID(), "player"));
+		ServerPlayer player = new ServerPlayer(null, level, new GameProfile(UUID.randomUUID(), "player"));
 		HappySpiritEntity ghost = OthersideModEntities.HAPPY_SPIRIT.get().m_20615_(level);
 		ghost.m_6518_(level, null, MobSpawnType.NATURAL, null, null);
 		sword.m_41720_().m_7579_(sword, ghost, player);

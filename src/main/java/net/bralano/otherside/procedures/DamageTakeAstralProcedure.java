@@ -122,18 +122,22 @@ public class DamageTakeAstralProcedure {
 						private void run() {
 							// The code is read when the timer fires, so a later trigger within the
 							// 50 ticks decides what is restored. Code 1 restores creative; an
-							// unknown value falls back to survival.
+							// unknown value falls back to survival. The mode is set on the player's
+							// current object, which a respawn or rejoin replaces; offline, it waits.
+							Entity _current = entity instanceof ServerPlayer _old ? _old.f_8924_.m_6846_().m_11259_(_old.m_36316_().getId()) : entity;
+							if (_current == null)
+								return;
 							if (entity.getPersistentData().m_128459_("gamemodeastral") == 0) {
-								if (entity instanceof ServerPlayer _player)
+								if (_current instanceof ServerPlayer _player)
 									_player.m_143403_(GameType.SURVIVAL);
 							} else if (entity.getPersistentData().m_128459_("gamemodeastral") == 2) {
-								if (entity instanceof ServerPlayer _player)
+								if (_current instanceof ServerPlayer _player)
 									_player.m_143403_(GameType.ADVENTURE);
 							} else if (entity.getPersistentData().m_128459_("gamemodeastral") == 1) {
-								if (entity instanceof ServerPlayer _player)
+								if (_current instanceof ServerPlayer _player)
 									_player.m_143403_(GameType.CREATIVE);
 							} else {
-								if (entity instanceof ServerPlayer _player)
+								if (_current instanceof ServerPlayer _player)
 									_player.m_143403_(GameType.SURVIVAL);
 							}
 							// Without this the listener stays registered and switches the mode

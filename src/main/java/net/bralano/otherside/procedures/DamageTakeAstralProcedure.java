@@ -122,8 +122,7 @@ public class DamageTakeAstralProcedure {
 						private void run() {
 							// The code is read when the timer fires, so a later trigger within the
 							// 50 ticks decides what is restored. Code 1 restores creative; an
-							// unknown value falls back to survival. The mode is set on the player's
-							// current object, which a respawn or rejoin replaces; offline, it waits.
+							// unknown value falls back to survival.
 							Entity _current = entity instanceof ServerPlayer _old ? _old.f_8924_.m_6846_().m_11259_(_old.m_36316_().getId()) : entity;
 							if (_current == null)
 								return;

@@ -22,12 +22,11 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ForgeRegistry;
 
-// The game's entry point, doing the loader's part: it loads the mod as a client with its integrated server.
+// The game's start, doing the loader's part for a client with its integrated server.
 public class Main {
 	// Forge's registration order: blocks, then items, then the rest.
 	public static final List<ForgeRegistry<?>> REGISTRIES = Stream.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES,
 			ForgeRegistries.PARTICLE_TYPES, ForgeRegistries.FEATURES).<ForgeRegistry<?>>map(registry -> (ForgeRegistry<?>) registry).toList();
-	// The biome that was loaded, with the features that the mod added to it.
 	public static final BiomeLoadingEvent BIOME = new BiomeLoadingEvent(new ResourceLocation("plains"));
 	private static boolean loaded;
 

@@ -13,7 +13,6 @@ public class ApplySpiritPlaneProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double vile = 0;
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 200, 4, true, false));
 	}

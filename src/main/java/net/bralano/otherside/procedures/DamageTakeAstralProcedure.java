@@ -44,7 +44,6 @@ public class DamageTakeAstralProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double gamemode = 0;
 		// Only a Player wearing all four otherwordly pieces qualifies; one missing piece skips
 		// everything.
 		if (entity instanceof Player && ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == OthersideModItems.OTHERWORDLY_ARMOR_HELMET.get()

@@ -9,7 +9,6 @@ public class SpiritPlaneProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		double vile = 0;
 		// Each call adds 1 to the stored counter; once it reaches 200 the effect is applied and it
 		// resets. Starting from 0, the effect comes on the 201st call. Non-living entities still
 		// count and reset.

@@ -16,7 +16,7 @@ public class GhostDamageProcedure {
 			return;
 		// Acts only on entity types in the otherside:ghosts tag; all others are left untouched.
 		if (entity.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("otherside:ghosts")))) {
-			entity.m_6469_(DamageSource.f_19317_, (float) 4);
+			entity.m_6469_(DamageSource.f_19317_, 4);
 			// Particles spawn only on a server level, 16 of them one block above the given
 			// position.
 			if (world instanceof ServerLevel _level)

@@ -90,7 +90,7 @@ public class VengefulSpiritEntity extends Monster {
 
 	@Override
 	public SoundEvent m_7515_() {
-			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 	}
 
 	@Override

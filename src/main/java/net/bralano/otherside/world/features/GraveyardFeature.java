@@ -87,21 +87,21 @@ public class GraveyardFeature extends Feature<NoneFeatureConfiguration> {
         // Values run from 1 to 1000000, so 2000 of them pass: a 0.2% chance per call.
         if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
             // nextInt(11) + 2 gives 2 to 12 attempts.
-            int count = context.m_159776_().nextInt(10 - 0 + 1) + 2;
+            int count = context.m_159776_().nextInt(11) + 2;
             // An attempt that lands on a block outside base_blocks is skipped, not retried, so
             // fewer copies than count may appear.
             for (int Q = 0; Q < count; Q++) {
                 // Offsets of 0 to 15 from the context origin keep X within a 16-block span; Z
                 // below does the same.
-                int X = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16 - 0) + 0;
-                int Z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16 - 0) + 0;
+                int X = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+                int Z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
                 // Subtracting 1 from the OCEAN_FLOOR_WG height gives the column's top block, which
                 // is what base_blocks is checked against.
                 int Y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, X, Z) - 1;
 
                 if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(X, Y, Z)).m_60734_())) {
                     // The template is anchored one block lower still, below the checked block.
-                    BlockPos s = new BlockPos(X + 0, Y - 1, Z + 0);
+                    BlockPos s = new BlockPos(X, Y - 1, Z);
 
                     // Only the first two Mirror constants and the first three Rotation constants
                     // can be drawn.

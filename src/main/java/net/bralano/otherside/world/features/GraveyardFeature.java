@@ -70,7 +70,7 @@ public class GraveyardFeature extends Feature<NoneFeatureConfiguration> {
     public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
 
         // Ends true when at least one placement succeeded.
-        boolean up = false;
+        boolean placed = false;
 
         //Check to see if it's in the list of allowed dimensions
         if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
@@ -90,7 +90,7 @@ public class GraveyardFeature extends Feature<NoneFeatureConfiguration> {
             int count = context.m_159776_().nextInt(11) + 2;
             // An attempt that lands on a block outside base_blocks is skipped, not retried, so
             // fewer copies than count may appear.
-            for (int Q = 0; Q < count; Q++) {
+            for (int attempt = 0; attempt < count; attempt++) {
                 // Offsets of 0 to 15 from the context origin keep X within a 16-block span; Z
                 // below does the same.
                 int X = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
@@ -101,20 +101,20 @@ public class GraveyardFeature extends Feature<NoneFeatureConfiguration> {
 
                 if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(X, Y, Z)).m_60734_())) {
                     // The template is anchored one block lower still, below the checked block.
-                    BlockPos s = new BlockPos(X, Y - 1, Z);
+                    BlockPos pos = new BlockPos(X, Y - 1, Z);
 
                     // Only the first two Mirror constants and the first three Rotation constants
                     // can be drawn.
-                    if (template.m_74536_(context.m_159774_(), s, s,
+                    if (template.m_74536_(context.m_159774_(), pos, pos,
                             new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
                                     .m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
                                     .m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_)
                                     .m_74392_(false), context.m_159776_(), 2))
-                        up = true;
+                        placed = true;
                 }
             }
         }
 
-        return up;
+        return placed;
     }
 }
